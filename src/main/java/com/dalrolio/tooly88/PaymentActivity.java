@@ -57,6 +57,7 @@ public class PaymentActivity extends AppCompatActivity {
         mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
         gameId = getString(R.string.gameId);
 
+        context = getApplicationContext();
         prefs = new KeyPrefs(context);
         key = prefs.getKey(gameId);
 
@@ -67,7 +68,6 @@ public class PaymentActivity extends AppCompatActivity {
         bundle.putString(FirebaseAnalytics.Param.SCREEN_CLASS, "PaymentActivity");
         mFirebaseAnalytics.logEvent(FirebaseAnalytics.Event.SCREEN_VIEW, bundle);
 
-        context = getApplicationContext();
         btnPaymentNap = (Button) findViewById(R.id.btnPaymentNap);
         lvTransactions = (ListView) findViewById(R.id.lvTransactions);
         spNhaMang = (Spinner) findViewById(R.id.spNhaMang);
