@@ -9,23 +9,11 @@ import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import org.robolectric.RuntimeEnvironment;
 
-import com.dalrolio.tooly88.code.KeyPrefs;
-
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 
-@RunWith(RobolectricTestRunner.class)
-public class StartActivityTest {
-    @Before
-    public void clearPrefs() {
-        new KeyPrefs(RuntimeEnvironment.getApplication()).deleteUser("tooly88");
-    }
-
+public class StartActivityTest extends AppTest {
     @Test
     public void signsInWithAPhoneNumberAndRemembersIt() {
         StartActivity start = Robolectric.setupActivity(StartActivity.class);

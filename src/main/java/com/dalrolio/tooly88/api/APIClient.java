@@ -1,5 +1,8 @@
 package com.dalrolio.tooly88.api;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.OkHttpClient;
@@ -18,9 +21,11 @@ public class APIClient {
                 .writeTimeout(120, TimeUnit.SECONDS)
                 .readTimeout(120, TimeUnit.SECONDS)
                 .build();
+        // tooly88.api.url points it at another server, such as the card API stand-in in stubs/
         retrofit = new Retrofit.Builder()
-                .baseUrl(APIClient.BASE_URL)
+                .baseUrl(System.getProperty("tooly88.api.url", APIClient.BASE_URL))
                 .client(client)
+                .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
         return retrofit;
