@@ -82,7 +82,7 @@ public class UserActivity extends AppCompatActivity {
                 } else if (transactions.getSumBalance() < gia) {
                     lblMessageUser.setText("Số dư không đủ. Vui lòng nạp thêm tiền để mua gói này.");
                 } else {
-                    Transaction transaction = new Transaction(0, sGoiHack, gia, luot + " lượt", "", 0, "Mua lượt hack");
+                    Transaction transaction = new Transaction(0, "Lượt hack", gia, sGoiHack, "", 0, "Thành công");
                     transactions.writeTransaction(transaction);
                     key.setLuotHack(key.getLuotHack() + luot); prefs.setUser(key, gameId);
                     spGoiHack.setSelection(0);

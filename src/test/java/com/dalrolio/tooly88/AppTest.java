@@ -76,4 +76,10 @@ public abstract class AppTest {
         }
         assertTrue(payment.findViewById(R.id.btnPaymentNap).isEnabled());
     }
+
+    /** Picks the pack at that position in UserActivity's spinner and presses buy. */
+    static void muaGoi(UserActivity user, int goi) {
+        ((Spinner) user.findViewById(R.id.spGoiHack)).setSelection(goi);
+        user.findViewById(R.id.btnMuaLuotHack).performClick();
+    }
 }
