@@ -1,5 +1,6 @@
 #!/bin/bash
-# Compiles the resources with Debian's aapt: R for the app and for each AAR, the resource apk and
+# Unpacks the AARs (test ones too, such as androidx.test monitor, which Robolectric needs) and
+# compiles the resources with Debian's aapt: R for the app and for each AAR, the resource apk and
 # the config that Robolectric reads. Maven runs it after copying the AARs into target/aar.
 set -e
 cd "$(dirname "$0")"
