@@ -47,8 +47,9 @@ public class CardApiStub {
         }
         String json = null;
         for (String name : new String[] {"pin", "seri", "card_type", "price_guest"}) {
-            if (json == null && !query.getOrDefault(name, "").matches("\\d+")) {
+            if (!query.getOrDefault(name, "").matches("\\d+")) {
                 json = "{\"code\":2,\"msg\":\"Thiếu hoặc sai tham số " + name + "\"}";
+                break;
             }
         }
         if (json == null) {

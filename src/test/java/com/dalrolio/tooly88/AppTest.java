@@ -36,7 +36,7 @@ public abstract class AppTest {
     @Before
     public void startFromKnownState() throws IOException {
         // KeyPrefs keeps its SharedPreferences in a static field that outlives one test
-        new KeyPrefs(RuntimeEnvironment.getApplication()).deleteUser(GAME_ID);
+        prefs().deleteUser(GAME_ID);
         cardApi = new CardApiStub(0);
         System.setProperty("tooly88.api.url", cardApi.url());
     }
@@ -45,6 +45,10 @@ public abstract class AppTest {
     public void stopCardApi() {
         cardApi.stop();
         System.clearProperty("tooly88.api.url");
+    }
+
+    protected static KeyPrefs prefs() {
+        return new KeyPrefs(RuntimeEnvironment.getApplication());
     }
 
     static String text(View root, int id) {

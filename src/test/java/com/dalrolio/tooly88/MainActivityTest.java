@@ -17,11 +17,9 @@ import android.widget.VideoView;
 import androidx.appcompat.view.menu.MenuBuilder;
 
 import com.dalrolio.tooly88.code.Key;
-import com.dalrolio.tooly88.code.KeyPrefs;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowVideoView;
 
@@ -37,10 +35,6 @@ public class MainActivityTest extends AppTest {
 
     static void waitSeconds(double seconds) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis((long) (seconds * 1000)));
-    }
-
-    static KeyPrefs prefs() {
-        return new KeyPrefs(RuntimeEnvironment.getApplication());
     }
 
     static void connected(String tenDangNhap) {

@@ -56,9 +56,9 @@ public class PaymentActivityTest extends AppTest {
         PaymentActivity payment = Robolectric.setupActivity(PaymentActivity.class);
         napThe(payment, 2, 3, "111122223333", "444455556666");
         assertEquals("Nạp thẻ thành công", text(payment, R.id.lblMessageNap));
-        assertEquals(String.format("%,d", 50000), text(payment, R.id.lblPaymentBalance));
+        assertEquals("50,000", text(payment, R.id.lblPaymentBalance));
         View row = row(payment, 1);
-        assertEquals("+" + String.format("%,d", 50000), text(row, R.id.tvAmout));
+        assertEquals("+50,000", text(row, R.id.tvAmout));
         assertEquals(R.drawable.sucess, shadowOf(((ImageView) row.findViewById(R.id.imStatus)).getDrawable()).getCreatedFromResId());
 
         ShadowDialog.reset();

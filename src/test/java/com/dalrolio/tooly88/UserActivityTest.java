@@ -5,11 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 
-import com.dalrolio.tooly88.code.KeyPrefs;
-
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 
 public class UserActivityTest extends AppTest {
     @Test
@@ -30,7 +27,7 @@ public class UserActivityTest extends AppTest {
         muaGoi(user, 2);
         assertEquals("Số dư: 0", text(user, R.id.lblUserBalance));
         assertEquals("Lượt hack còn lại: 12", text(user, R.id.lblUserLuotHack));
-        assertEquals(12, new KeyPrefs(RuntimeEnvironment.getApplication()).getKey(GAME_ID).getLuotHack());
+        assertEquals(12, prefs().getKey(GAME_ID).getLuotHack());
 
         View row = PaymentActivityTest.row(Robolectric.setupActivity(PaymentActivity.class), 2);
         assertEquals("Mua: Lượt hack - 12 lượt - 20,000 (Thành công)", text(row, R.id.tvGiaoDich));

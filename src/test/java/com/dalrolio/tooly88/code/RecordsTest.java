@@ -14,7 +14,7 @@ import org.robolectric.RuntimeEnvironment;
 public class RecordsTest extends AppTest {
     @Test
     public void keyPrefsKeepsOneUserPerGameId() {
-        KeyPrefs prefs = new KeyPrefs(RuntimeEnvironment.getApplication());
+        KeyPrefs prefs = prefs();
         Key key = new Key();
         key.setSoDienThoai("0912345678");
         key.setTenDangNhap("Tí Tèo");
