@@ -53,17 +53,17 @@ public class MainActivity extends AppCompatActivity {
         mFirebaseAnalytics.logEvent(FirebaseAnalytics.Event.SCREEN_VIEW, bundle);
 
         gameId = getString(R.string.gameId);
-        btnHack = (Button) findViewById(R.id.btnHack);
-        txtDisplayName = (EditText) findViewById(R.id.txtDisplayName);
-        txtMaPhien = (EditText) findViewById(R.id.txtMaPhien);
-        btnVanTiepTheo = (Button) findViewById(R.id.btnVanTiepTheo);
-        btnVanTruocDo = (Button) findViewById(R.id.btnVanTruocDo);
-        btnKetNoi = (Button) findViewById(R.id.btnKetNoi);
-        lblMessageHack = (TextView) findViewById(R.id.lblMessageHack);
-        txtPercentTai = (TextView) findViewById(R.id.txtPercentTai);
-        txtPercentXiu = (TextView) findViewById(R.id.txtPercentXiu);
+        btnHack = findViewById(R.id.btnHack);
+        txtDisplayName = findViewById(R.id.txtDisplayName);
+        txtMaPhien = findViewById(R.id.txtMaPhien);
+        btnVanTiepTheo = findViewById(R.id.btnVanTiepTheo);
+        btnVanTruocDo = findViewById(R.id.btnVanTruocDo);
+        btnKetNoi = findViewById(R.id.btnKetNoi);
+        lblMessageHack = findViewById(R.id.lblMessageHack);
+        txtPercentTai = findViewById(R.id.txtPercentTai);
+        txtPercentXiu = findViewById(R.id.txtPercentXiu);
 
-        videoView = (VideoView) findViewById(R.id.videoView);
+        videoView = findViewById(R.id.videoView);
         videoView.setVideoPath("android.resource://" + getPackageName() + "/" + R.raw.tooly88_hacking);
 
         prefs = new KeyPrefs(context);

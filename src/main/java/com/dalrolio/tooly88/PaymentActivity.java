@@ -68,16 +68,16 @@ public class PaymentActivity extends AppCompatActivity {
         bundle.putString(FirebaseAnalytics.Param.SCREEN_CLASS, "PaymentActivity");
         mFirebaseAnalytics.logEvent(FirebaseAnalytics.Event.SCREEN_VIEW, bundle);
 
-        btnPaymentNap = (Button) findViewById(R.id.btnPaymentNap);
-        lvTransactions = (ListView) findViewById(R.id.lvTransactions);
-        spNhaMang = (Spinner) findViewById(R.id.spNhaMang);
-        spMenhGia = (Spinner) findViewById(R.id.spMenhGia);
-        txtMaThe = (EditText) findViewById(R.id.txtMaThe);
-        txtSoSeri = (EditText) findViewById(R.id.txtSoSeri);
-        lblMessageNap = (TextView) findViewById(R.id.lblMessageNap);
-        lblPaymentBalance = (TextView) findViewById(R.id.lblPaymentBalance);
+        btnPaymentNap = findViewById(R.id.btnPaymentNap);
+        lvTransactions = findViewById(R.id.lvTransactions);
+        spNhaMang = findViewById(R.id.spNhaMang);
+        spMenhGia = findViewById(R.id.spMenhGia);
+        txtMaThe = findViewById(R.id.txtMaThe);
+        txtSoSeri = findViewById(R.id.txtSoSeri);
+        lblMessageNap = findViewById(R.id.lblMessageNap);
+        lblPaymentBalance = findViewById(R.id.lblPaymentBalance);
 
-        btnPaymentQuayLaiMuaLuotHack = (Button) findViewById(R.id.btnPaymentQuayLaiMuaLuotHack);
+        btnPaymentQuayLaiMuaLuotHack = findViewById(R.id.btnPaymentQuayLaiMuaLuotHack);
 
         transactions = new Transactions(context, key.getSoDienThoai());
 

@@ -45,9 +45,9 @@ public class StartActivity extends AppCompatActivity {
         gameId = getString(R.string.gameId);
 
         context = getApplicationContext();
-        btnLogin = (Button) findViewById(R.id.btnLogin);
-        txtSoDienThoai = (EditText) findViewById(R.id.txtSoDienThoai);
-        lblMessegeLogin = (TextView) findViewById(R.id.lblMessegeLogin);
+        btnLogin = findViewById(R.id.btnLogin);
+        txtSoDienThoai = findViewById(R.id.txtSoDienThoai);
+        lblMessegeLogin = findViewById(R.id.lblMessegeLogin);
 
         prefs = new KeyPrefs(context);
         key = prefs.getKey(gameId);

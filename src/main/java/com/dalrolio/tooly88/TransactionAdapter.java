@@ -40,10 +40,10 @@ public class TransactionAdapter extends ArrayAdapter<Transaction> {
             plus = "-";
         }
         status += " (" + transaction.getMsg() + ")";
-        TextView tvID = (TextView) convertView.findViewById(R.id.tvID);
-        TextView tvGiaoDich = (TextView) convertView.findViewById(R.id.tvGiaoDich);
-        TextView tvAmout = (TextView) convertView.findViewById(R.id.tvAmout);
-        ImageView imStatus = (ImageView) convertView.findViewById(R.id.imStatus);
+        TextView tvID = convertView.findViewById(R.id.tvID);
+        TextView tvGiaoDich = convertView.findViewById(R.id.tvGiaoDich);
+        TextView tvAmout = convertView.findViewById(R.id.tvAmout);
+        ImageView imStatus = convertView.findViewById(R.id.imStatus);
 
         tvID.setText(transaction.getIdStr());
         tvGiaoDich.setText(typePay + ": " + transaction.getNhaMang() + " - " + transaction.getMaThe() + status);

@@ -51,12 +51,12 @@ public class UserActivity extends AppCompatActivity {
         bundle.putString(FirebaseAnalytics.Param.SCREEN_CLASS, "UserActivity");
         mFirebaseAnalytics.logEvent(FirebaseAnalytics.Event.SCREEN_VIEW, bundle);
 
-        btnMuaLuotHack = (Button) findViewById(R.id.btnMuaLuotHack);
-        btnUserNapTien = (Button) findViewById(R.id.btnUserNapTien);
-        spGoiHack = (Spinner) findViewById(R.id.spGoiHack);
-        lblUserBalance = (TextView) findViewById(R.id.lblUserBalance);
-        lblUserLuotHack = (TextView) findViewById(R.id.lblUserLuotHack);
-        lblMessageUser = (TextView) findViewById(R.id.lblMessageUser);
+        btnMuaLuotHack = findViewById(R.id.btnMuaLuotHack);
+        btnUserNapTien = findViewById(R.id.btnUserNapTien);
+        spGoiHack = findViewById(R.id.spGoiHack);
+        lblUserBalance = findViewById(R.id.lblUserBalance);
+        lblUserLuotHack = findViewById(R.id.lblUserLuotHack);
+        lblMessageUser = findViewById(R.id.lblMessageUser);
 
         transactions = new Transactions(context, key.getSoDienThoai());
 

@@ -150,109 +150,109 @@ public final class ActivityMainBinding implements ViewBinding {
       id = R.id.btnHack;
       // An id that exists but holds a view of another type throws ClassCastException here, not the
       // missing-view error.
-      Button btnHack = (Button) rootView.findViewById(id);
+      Button btnHack = rootView.findViewById(id);
       if (btnHack == null) {
         break missingId;
       }
 
       id = R.id.btnKetNoi;
-      Button btnKetNoi = (Button) rootView.findViewById(id);
+      Button btnKetNoi = rootView.findViewById(id);
       if (btnKetNoi == null) {
         break missingId;
       }
 
       id = R.id.btnVanTiepTheo;
-      Button btnVanTiepTheo = (Button) rootView.findViewById(id);
+      Button btnVanTiepTheo = rootView.findViewById(id);
       if (btnVanTiepTheo == null) {
         break missingId;
       }
 
       id = R.id.btnVanTruocDo;
-      Button btnVanTruocDo = (Button) rootView.findViewById(id);
+      Button btnVanTruocDo = rootView.findViewById(id);
       if (btnVanTruocDo == null) {
         break missingId;
       }
 
       id = R.id.guideline2;
-      Guideline guideline2 = (Guideline) rootView.findViewById(id);
+      Guideline guideline2 = rootView.findViewById(id);
       if (guideline2 == null) {
         break missingId;
       }
 
       id = R.id.guideline4;
-      Guideline guideline4 = (Guideline) rootView.findViewById(id);
+      Guideline guideline4 = rootView.findViewById(id);
       if (guideline4 == null) {
         break missingId;
       }
 
       id = R.id.lblMessageHack;
-      TextView lblMessageHack = (TextView) rootView.findViewById(id);
+      TextView lblMessageHack = rootView.findViewById(id);
       if (lblMessageHack == null) {
         break missingId;
       }
 
       id = R.id.linearLayout2;
-      LinearLayout linearLayout2 = (LinearLayout) rootView.findViewById(id);
+      LinearLayout linearLayout2 = rootView.findViewById(id);
       if (linearLayout2 == null) {
         break missingId;
       }
 
       id = R.id.linearLayout4;
-      LinearLayout linearLayout4 = (LinearLayout) rootView.findViewById(id);
+      LinearLayout linearLayout4 = rootView.findViewById(id);
       if (linearLayout4 == null) {
         break missingId;
       }
 
       id = R.id.textView4;
-      TextView textView4 = (TextView) rootView.findViewById(id);
+      TextView textView4 = rootView.findViewById(id);
       if (textView4 == null) {
         break missingId;
       }
 
       id = R.id.textView5;
-      TextView textView5 = (TextView) rootView.findViewById(id);
+      TextView textView5 = rootView.findViewById(id);
       if (textView5 == null) {
         break missingId;
       }
 
       id = R.id.txtDisplayName;
-      EditText txtDisplayName = (EditText) rootView.findViewById(id);
+      EditText txtDisplayName = rootView.findViewById(id);
       if (txtDisplayName == null) {
         break missingId;
       }
 
       id = R.id.txtMaPhien;
-      EditText txtMaPhien = (EditText) rootView.findViewById(id);
+      EditText txtMaPhien = rootView.findViewById(id);
       if (txtMaPhien == null) {
         break missingId;
       }
 
       id = R.id.txtPercentTai;
-      TextView txtPercentTai = (TextView) rootView.findViewById(id);
+      TextView txtPercentTai = rootView.findViewById(id);
       if (txtPercentTai == null) {
         break missingId;
       }
 
       id = R.id.txtPercentXiu;
-      TextView txtPercentXiu = (TextView) rootView.findViewById(id);
+      TextView txtPercentXiu = rootView.findViewById(id);
       if (txtPercentXiu == null) {
         break missingId;
       }
 
       id = R.id.txtTai;
-      TextView txtTai = (TextView) rootView.findViewById(id);
+      TextView txtTai = rootView.findViewById(id);
       if (txtTai == null) {
         break missingId;
       }
 
       id = R.id.txtXiu;
-      TextView txtXiu = (TextView) rootView.findViewById(id);
+      TextView txtXiu = rootView.findViewById(id);
       if (txtXiu == null) {
         break missingId;
       }
 
       id = R.id.videoView;
-      VideoView videoView = (VideoView) rootView.findViewById(id);
+      VideoView videoView = rootView.findViewById(id);
       if (videoView == null) {
         break missingId;
       }

@@ -145,13 +145,13 @@ public final class ActivityPaymentBinding implements ViewBinding {
     // one reported.
     missingId: {
       id = R.id.btnPaymentNap;
-      Button btnPaymentNap = (Button) rootView.findViewById(id);
+      Button btnPaymentNap = rootView.findViewById(id);
       if (btnPaymentNap == null) {
         break missingId;
       }
 
       id = R.id.btnPaymentQuayLaiMuaLuotHack;
-      Button btnPaymentQuayLaiMuaLuotHack = (Button) rootView.findViewById(id);
+      Button btnPaymentQuayLaiMuaLuotHack = rootView.findViewById(id);
       if (btnPaymentQuayLaiMuaLuotHack == null) {
         break missingId;
       }
@@ -159,19 +159,19 @@ public final class ActivityPaymentBinding implements ViewBinding {
       id = R.id.constraintLayout4;
       // This is looked up by id among the root's descendants, so it must carry its own id in the
       // layout even though it shares the root's type.
-      ConstraintLayout constraintLayout4 = (ConstraintLayout) rootView.findViewById(id);
+      ConstraintLayout constraintLayout4 = rootView.findViewById(id);
       if (constraintLayout4 == null) {
         break missingId;
       }
 
       id = R.id.lblMessageNap;
-      TextView lblMessageNap = (TextView) rootView.findViewById(id);
+      TextView lblMessageNap = rootView.findViewById(id);
       if (lblMessageNap == null) {
         break missingId;
       }
 
       id = R.id.lblPaymentBalance;
-      TextView lblPaymentBalance = (TextView) rootView.findViewById(id);
+      TextView lblPaymentBalance = rootView.findViewById(id);
       if (lblPaymentBalance == null) {
         break missingId;
       }
@@ -179,79 +179,79 @@ public final class ActivityPaymentBinding implements ViewBinding {
       id = R.id.lvTransactions;
       // A wrong widget type under a matching id surfaces as ClassCastException rather than the
       // named missing-view error.
-      ListView lvTransactions = (ListView) rootView.findViewById(id);
+      ListView lvTransactions = rootView.findViewById(id);
       if (lvTransactions == null) {
         break missingId;
       }
 
       id = R.id.spMenhGia;
-      Spinner spMenhGia = (Spinner) rootView.findViewById(id);
+      Spinner spMenhGia = rootView.findViewById(id);
       if (spMenhGia == null) {
         break missingId;
       }
 
       id = R.id.spNhaMang;
-      Spinner spNhaMang = (Spinner) rootView.findViewById(id);
+      Spinner spNhaMang = rootView.findViewById(id);
       if (spNhaMang == null) {
         break missingId;
       }
 
       id = R.id.textView10;
-      TextView textView10 = (TextView) rootView.findViewById(id);
+      TextView textView10 = rootView.findViewById(id);
       if (textView10 == null) {
         break missingId;
       }
 
       id = R.id.textView11;
-      TextView textView11 = (TextView) rootView.findViewById(id);
+      TextView textView11 = rootView.findViewById(id);
       if (textView11 == null) {
         break missingId;
       }
 
       id = R.id.textView12;
-      TextView textView12 = (TextView) rootView.findViewById(id);
+      TextView textView12 = rootView.findViewById(id);
       if (textView12 == null) {
         break missingId;
       }
 
       id = R.id.textView14;
-      TextView textView14 = (TextView) rootView.findViewById(id);
+      TextView textView14 = rootView.findViewById(id);
       if (textView14 == null) {
         break missingId;
       }
 
       id = R.id.textView16;
-      TextView textView16 = (TextView) rootView.findViewById(id);
+      TextView textView16 = rootView.findViewById(id);
       if (textView16 == null) {
         break missingId;
       }
 
       id = R.id.textView8;
-      TextView textView8 = (TextView) rootView.findViewById(id);
+      TextView textView8 = rootView.findViewById(id);
       if (textView8 == null) {
         break missingId;
       }
 
       id = R.id.textView9;
-      TextView textView9 = (TextView) rootView.findViewById(id);
+      TextView textView9 = rootView.findViewById(id);
       if (textView9 == null) {
         break missingId;
       }
 
       id = R.id.txtMaThe;
-      EditText txtMaThe = (EditText) rootView.findViewById(id);
+      EditText txtMaThe = rootView.findViewById(id);
       if (txtMaThe == null) {
         break missingId;
       }
 
       id = R.id.txtSoSeri;
-      EditText txtSoSeri = (EditText) rootView.findViewById(id);
+      EditText txtSoSeri = rootView.findViewById(id);
       if (txtSoSeri == null) {
         break missingId;
       }
 
       id = R.id.txtStatus;
-      EditText txtStatus = (EditText) rootView.findViewById(id);
+      EditText txtStatus = rootView.findViewById(id);
       if (txtStatus == null) {
         break missingId;
       }

@@ -86,37 +86,37 @@ public final class ActivityStartBinding implements ViewBinding {
     // Views are checked in this order, and the first missing one is named in the error.
     missingId: {
       id = R.id.btnLogin;
-      Button btnLogin = (Button) rootView.findViewById(id);
+      Button btnLogin = rootView.findViewById(id);
       if (btnLogin == null) {
         break missingId;
       }
 
       id = R.id.guideline3;
-      Guideline guideline3 = (Guideline) rootView.findViewById(id);
+      Guideline guideline3 = rootView.findViewById(id);
       if (guideline3 == null) {
         break missingId;
       }
 
       id = R.id.imageView3;
-      ImageView imageView3 = (ImageView) rootView.findViewById(id);
+      ImageView imageView3 = rootView.findViewById(id);
       if (imageView3 == null) {
         break missingId;
       }
 
       id = R.id.lblMessegeLogin;
-      TextView lblMessegeLogin = (TextView) rootView.findViewById(id);
+      TextView lblMessegeLogin = rootView.findViewById(id);
       if (lblMessegeLogin == null) {
         break missingId;
       }
 
       id = R.id.textView;
-      TextView textView = (TextView) rootView.findViewById(id);
+      TextView textView = rootView.findViewById(id);
       if (textView == null) {
         break missingId;
       }
 
       id = R.id.txtSoDienThoai;
-      EditText txtSoDienThoai = (EditText) rootView.findViewById(id);
+      EditText txtSoDienThoai = rootView.findViewById(id);
       if (txtSoDienThoai == null) {
         break missingId;
       }
