@@ -183,20 +183,18 @@ public class PaymentActivity extends AppCompatActivity {
         btnPaymentQuayLaiMuaLuotHack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent;
-                intent = new Intent(context, UserActivity.class);
-                startActivity(intent);
+                startActivity(new Intent(context, UserActivity.class));
             }
         });
     }
 
     private void callApiNapCard(NapThe napThe){
         RequestAPI requestAPI = APIClient.getClient().create(RequestAPI.class);
-        Call<JsonObject> noteCall = requestAPI.napTheGet(napThe.getMerchant_id(), napThe.getApi_user(),
+        Call<JsonObject> napTheCall = requestAPI.napTheGet(napThe.getMerchant_id(), napThe.getApi_user(),
                 napThe.getApi_password(), napThe.getPin(),
                 napThe.getSeri(),
                 napThe.getCardTypeString(), napThe.getPriceGuestString(), napThe.getNote());
-        noteCall.enqueue(new Callback<JsonObject>() {
+        napTheCall.enqueue(new Callback<JsonObject>() {
             @Override
             public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
                 if (response.body() != null && !response.body().isJsonNull() && response.body().isJsonObject()) {

@@ -55,9 +55,7 @@ public class StartActivity extends AppCompatActivity {
         if(!key.getSoDienThoai().equals("")) {
             txtSoDienThoai.setText(key.getSoDienThoai());
             // chuyển trang
-            Intent intent;
-            intent = new Intent(context, MainActivity.class);
-            startActivity(intent);
+            startActivity(new Intent(context, MainActivity.class));
         }
 
         btnLogin.setOnClickListener(new View.OnClickListener() {
@@ -73,9 +71,7 @@ public class StartActivity extends AppCompatActivity {
                 }
                 key.setSoDienThoai(sSoDienThoai);
                 prefs.setUser(key, gameId);
-                Intent intent;
-                intent = new Intent(context, MainActivity.class);
-                startActivity(intent);
+                startActivity(new Intent(context, MainActivity.class));
             }
         });
 

@@ -95,9 +95,7 @@ public class UserActivity extends AppCompatActivity {
         btnUserNapTien.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent;
-                intent = new Intent(context, PaymentActivity.class);
-                startActivity(intent);
+                startActivity(new Intent(context, PaymentActivity.class));
             }
         });
     }

@@ -39,20 +39,19 @@ public class Transactions {
 
     public String getJsonOfListTransaction(List<Transaction> listTransaction){
         gson = new Gson();
-        String jsonArray = gson.toJson(listTransaction);
-        return jsonArray;
+        return gson.toJson(listTransaction);
     }
 
     public Transaction checkExistTransaction(Transaction transaction){
         List<Transaction> transactions = getListTransaction();
-        Transaction transaction1 = null;
-        for (Transaction tran2 : transactions) {
-            if (transaction.getNhaMang().equals(tran2.getNhaMang()) && transaction.getMaThe().equals(tran2.getMaThe()) && transaction.getMenhGia() == tran2.getMenhGia()) {
-                transaction1 = tran2;
+        Transaction transExist = null;
+        for (Transaction trans : transactions) {
+            if (transaction.getNhaMang().equals(trans.getNhaMang()) && transaction.getMaThe().equals(trans.getMaThe()) && transaction.getMenhGia() == trans.getMenhGia()) {
+                transExist = trans;
                 break;
             }
         }
-        return transaction1;
+        return transExist;
     }
 
     public List<Transaction> writeTransaction(Transaction tran){
